@@ -20,7 +20,7 @@ public abstract class DialogBottom extends Dialog {
 
     protected Context mContext;
     /**
-     * Only the three-argument constructor assigns mWidth; otherwise it stays 0.
+     * Only the three-argument constructor takes a width; otherwise it is WRAP_CONTENT.
      */
     int mWidth;
     int mHeight;
@@ -35,6 +35,7 @@ public abstract class DialogBottom extends Dialog {
         super(context, R.style.MyDialogStyleBottom);
         mContext = context;
         mHeight = height;
+        mWidth = WRAP_CONTENT;
     }
 
     public DialogBottom(int height,int width, Context context) {

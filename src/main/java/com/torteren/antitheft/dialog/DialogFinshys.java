@@ -57,7 +57,7 @@ public class DialogFinshys  extends DialogBottom implements View.OnClickListener
     }
 
     /**
-     * Height is 240 dp converted to pixels; width stays 0 via the two-argument constructor.
+     * Height is 240 dp converted to pixels; the two-argument constructor makes the width WRAP_CONTENT.
      */
     public static DialogFinshys get240BottomCheckOptionsDialog(Context context, SelectOptionListener listner) {
         int height = DisplayUtil.dip2px(context, 240);
