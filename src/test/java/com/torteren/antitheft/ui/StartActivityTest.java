@@ -110,6 +110,7 @@ public class StartActivityTest {
         assertEquals(SplashActivity3.class.getName(), nextStarted(activity));
         assertTrue(activity.isFinishing());
         assertFalse(dialog.isShowing());
+        assertTrue(context.getSharedPreferences("config", Context.MODE_PRIVATE).getAll().isEmpty());
 
         launch();
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
