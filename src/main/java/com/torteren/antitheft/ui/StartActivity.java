@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.torteren.antitheft.R;
+import com.torteren.antitheft.dialog.Constant;
 import com.torteren.antitheft.dialog.DialogFinshys;
 import com.torteren.antitheft.dialog.SharedPreferencesUtil;
 import com.torteren.antitheft.util.DisplayUtil;
@@ -42,8 +43,7 @@ public class StartActivity extends AppCompatActivity {
             dialogFinsh.setCancelable(false);
             dialogFinsh.show();
         }else {
-            Intent star = new Intent(this, SplashActivity3.class);
-            startActivity(star);
+            startActivity(new Intent(this, SplashActivity3.class));
             finish();
         }
     }
@@ -57,21 +57,17 @@ public class StartActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActionFinish(String activity) {
 
-        // "01" and "02" open documents without finishing, so Back returns to the dialog. "STAR"
-        // and "FINSH" both move on and finish.
-        if ("01".equals(activity)){
-            Intent inpr = new Intent(this, UserAgreementActivity.class);
-            startActivity(inpr);
-        }else if ("02".equals(activity)){
-            Intent inuser = new Intent(this, PrivacyPolicyActivity.class);
-            startActivity(inuser);
-        }else if ("STAR".equals(activity)){
-            Intent star = new Intent(this,SplashActivity3.class);
-            startActivity(star);
+        // MESSG and YISI open documents without finishing, so Back returns to the dialog. STAR
+        // and FINSH both move on and finish.
+        if (Constant.MESSG.equals(activity)){
+            startActivity(new Intent(this, UserAgreementActivity.class));
+        }else if (Constant.YISI.equals(activity)){
+            startActivity(new Intent(this, PrivacyPolicyActivity.class));
+        }else if (Constant.STAR.equals(activity)){
+            startActivity(new Intent(this,SplashActivity3.class));
             finish();
-        }else if ("FINSH".equals(activity)){
-            Intent star = new Intent(this,SplashActivity3.class);
-            startActivity(star);
+        }else if (Constant.FINSH.equals(activity)){
+            startActivity(new Intent(this,SplashActivity3.class));
             finish();
         }
     }
