@@ -2,7 +2,6 @@ package com.torteren.antitheft.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -65,7 +64,6 @@ public abstract class DialogBottom extends Dialog {
     private void setWindow() {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        DisplayMetrics d = getContext().getResources().getDisplayMetrics(); /// 获取屏幕尺寸
         lp.width = mWidth;
         lp.height = mHeight;
         lp.gravity = Gravity.CENTER;
